@@ -1,5 +1,5 @@
 set -e
-a=target/aar
+a=target/aar S= P=
 mvn -q dependency:copy-dependencies -DincludeTypes=aar -DoutputDirectory=$a
 for f in $a/*.aar; do
   d=${f%.aar}
