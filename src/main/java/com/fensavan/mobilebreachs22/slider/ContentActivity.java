@@ -21,6 +21,7 @@ public class ContentActivity extends AppCompatActivity {
     private List<The_Slide_Items_Model_Class> listItems;
     private ViewPager page;
     private CardView btn_goto;
+    private Timer time;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {super.onCreate(savedInstanceState);
@@ -50,7 +51,7 @@ public class ContentActivity extends AppCompatActivity {
         The_Slide_items_Pager_Adapter itemsPager_adapter=new The_Slide_items_Pager_Adapter(this,listItems);
         page.setAdapter(itemsPager_adapter);
 
-        Timer time=new Timer();
+        time=new Timer();
         The_slide_timer timertask=new The_slide_timer();
         // The first advance comes 2 seconds after creation, then one every 3 seconds.
         time.scheduleAtFixedRate(timertask,2000, 3000 );
@@ -81,6 +82,12 @@ public class ContentActivity extends AppCompatActivity {
                 }
             });
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        time.cancel();
     }
 
     // Back navigation is disabled on this screen.

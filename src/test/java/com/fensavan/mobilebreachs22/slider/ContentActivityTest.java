@@ -29,7 +29,7 @@ public class ContentActivityTest {
         assertEquals(6, pager.getAdapter().getCount());
         for (int i = 0; i < 6; i++) {
             TextView slide = (TextView) pager.getAdapter().instantiateItem(pager, i);
-            assertEquals("Game Mobile Breach", slide.getText().toString());
+            assertEquals("Game Mobile Breach", slide.getText());
             assertEquals(pictures[i], shadowOf(slide.getCompoundDrawables()[1]).getCreatedFromResId());
         }
     }
@@ -43,12 +43,17 @@ public class ContentActivityTest {
         Thread.sleep(3000);
         idleMainLooper();
         assertEquals(0, pager.getCurrentItem());
+        activity.recreate();
+        idleMainLooper();
+        Thread.sleep(3000);
+        idleMainLooper();
+        assertEquals(0, pager.getCurrentItem());
     }
 
     @Test
     public void buttonShowsThenOpensMainActivity() {
         View button = activity.findViewById(R.id.btn_goto);
-        assertNotEquals(View.VISIBLE, button.getVisibility());
+        assertEquals(View.GONE, button.getVisibility());
         SystemClock.sleep(2500);
         idleMainLooper();
         assertEquals(View.VISIBLE, button.getVisibility());
@@ -56,6 +61,6 @@ public class ContentActivityTest {
         assertFalse(activity.isFinishing());
         button.performClick();
         assertTrue(activity.isFinishing());
-        assertEquals("com.fensavan.mobilebreachs22.MainActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(".MainActivity", shadowOf(activity).getNextStartedActivity().getComponent().getShortClassName());
     }
 }
