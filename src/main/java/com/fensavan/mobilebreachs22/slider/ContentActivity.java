@@ -35,8 +35,7 @@ public class ContentActivity extends AppCompatActivity {
                 // Finishing this screen first means MainActivity replaces it rather than stacking
                 // above it.
                 finish();
-                Intent i = new Intent(ContentActivity.this, MainActivity.class);
-                startActivity(i);
+                startActivity(new Intent(ContentActivity.this, MainActivity.class));
             }
         });
 
@@ -48,13 +47,11 @@ public class ContentActivity extends AppCompatActivity {
         listItems.add(new The_Slide_Items_Model_Class(R.drawable.item1, "Game Mobile Breach"));
         listItems.add(new The_Slide_Items_Model_Class(R.drawable.item3, "Game Mobile Breach"));
 
-        The_Slide_items_Pager_Adapter itemsPager_adapter=new The_Slide_items_Pager_Adapter(this,listItems);
-        page.setAdapter(itemsPager_adapter);
+        page.setAdapter(new The_Slide_items_Pager_Adapter(this,listItems));
 
         time=new Timer();
-        The_slide_timer timertask=new The_slide_timer();
         // The first advance comes 2 seconds after creation, then one every 3 seconds.
-        time.scheduleAtFixedRate(timertask,2000, 3000 );
+        time.scheduleAtFixedRate(new The_slide_timer(),2000, 3000 );
 
     }
 
