@@ -21,7 +21,7 @@ public class ContentActivity extends AppCompatActivity {
     private List<The_Slide_Items_Model_Class> listItems;
     private ViewPager page;
     private CardView btn_goto;
-    private Timer time;
+    private Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {super.onCreate(savedInstanceState);
@@ -49,9 +49,9 @@ public class ContentActivity extends AppCompatActivity {
 
         page.setAdapter(new The_Slide_items_Pager_Adapter(this,listItems));
 
-        time=new Timer();
+        timer=new Timer();
         // The first advance comes 2 seconds after creation, then one every 3 seconds.
-        time.scheduleAtFixedRate(new The_slide_timer(),2000, 3000 );
+        timer.scheduleAtFixedRate(new The_slide_timer(),2000, 3000 );
 
     }
 
@@ -84,7 +84,7 @@ public class ContentActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        time.cancel();
+        timer.cancel();
     }
 
     // Back navigation is disabled on this screen.
