@@ -10,9 +10,11 @@ import androidx.viewpager.widget.PagerAdapter;
 import java.util.List;
 
 public class The_Slide_items_Pager_Adapter extends PagerAdapter {
+    private Context context;
     private List<The_Slide_Items_Model_Class> items;
 
     public The_Slide_items_Pager_Adapter(Context context, List<The_Slide_Items_Model_Class> items) {
+        this.context = context;
         this.items = items;
     }
 
@@ -29,7 +31,7 @@ public class The_Slide_items_Pager_Adapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         The_Slide_Items_Model_Class item = items.get(position);
-        TextView slide = new TextView(container.getContext());
+        TextView slide = new TextView(context);
         slide.setText(item.title);
         slide.setCompoundDrawablesWithIntrinsicBounds(0, item.image, 0, 0);
         container.addView(slide);
